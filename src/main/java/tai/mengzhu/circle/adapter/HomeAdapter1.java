@@ -1,0 +1,38 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jeudu.iyqyu.ian.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Binds an ArticleModel to a home_item1 row with its image, title and auther.
+ */
+public class HomeAdapter1 extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
+    public HomeAdapter1(@Nullable List<ArticleModel> data) {
+        super(R.layout.home_item1, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, ArticleModel model) {
+        // Glide.with(getContext()) ties the load to the context that hosts the list, so it follows
+        // that lifecycle.
+        Glide
+                .with(getContext())
+                .load(model.img)
+                .P(R.mipmap.ic_launcher)
+                .into(holder.<ImageView>findView(R.id.img));
+
+        holder.setText(R.id.title, model.title);
+        holder.setText(R.id.auther, model.auther);
+    }
+}
