@@ -27,7 +27,7 @@ public class CFAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
         Glide
                 .with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.<ImageView>findView(R.id.img));
 
         holder.setText(R.id.title, item.title);

@@ -33,7 +33,7 @@ public class FenLeiAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder
         Glide
                 .with(getContext())
                 .load(model.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.<ImageView>findView(R.id.img));
         // A new click listener is set on every bind so that it captures this row's model rather
         // than the model of an earlier recycled row.

@@ -30,7 +30,7 @@ public class HomeAdapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
         Glide
                 .with(getContext())
                 .load(model.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.<ImageView>findView(R.id.img));
     }
 }

@@ -30,7 +30,7 @@ public class MoerAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> 
         Glide
                 .with(getContext())
                 .load(model.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.<ImageView>findView(R.id.img));
 
         holder.setText(R.id.title, model.title);

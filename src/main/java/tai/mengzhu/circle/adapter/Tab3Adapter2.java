@@ -38,7 +38,7 @@ public class Tab3Adapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         rv.setAdapter(feenLeiAdapter);
         // mModels must hold at least six entries, or subList throws IndexOutOfBoundsException.
         feenLeiAdapter
-                .V(model.mModels.subList(0, 6));
+                .setList(model.mModels.subList(0, 6));
         // listener is read at tap time, so setting it after binding still takes effect.
         feenLeiAdapter.setOnItemClickListener(new FenLeiAdapter.OnItemClickListener() {
             @Override

@@ -29,7 +29,7 @@ public class Tab3Adapter3 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
         Glide
                 .with(getContext())
                 .load(model.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.<ImageView>findView(R.id.img));
     }
 }

@@ -24,7 +24,7 @@ public class Tab4Adapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, BookModel model) {
-        // Unlike the article adapters, no P call is chained before into.
+        // Unlike the article adapters, no placeholder call is chained before into.
         Glide.with(getContext()).load(model.getImg()).into(holder.<ImageView>findView(R.id.img));
         holder.setText(R.id.title, model.getTitle());
     }
