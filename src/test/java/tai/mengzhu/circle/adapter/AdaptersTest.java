@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
+import java.util.function.IntConsumer;
 
 import tai.mengzhu.circle.entity.ArticleModel;
 import tai.mengzhu.circle.entity.BookModel;
@@ -174,33 +175,33 @@ public class AdaptersTest {
         assertEquals(List.of(articles.get(5)), tapped);
     }
 
-    @Test
-    public void maniAdapterShowsTheSelectedRowBoldInItsColourAndMovesIt() {
-        ManiAdapter adapter = new ManiAdapter(List.of("A", "B"));
+    /** Shows the rows A and B, selects each in turn, checks that only it is bold, and returns the rows' text colours at each turn. */
+    private List<Integer> selectEachRow(RecyclerView.Adapter<?> adapter, IntConsumer select) {
         RecyclerView list = show(adapter);
+        List<Integer> colors = new ArrayList<>();
         for (int selected = 0; selected < 2; selected++) {
-            adapter.setSelectedIndex(selected);
+            select.accept(selected);
             layout(list);
             for (int i = 0; i < 2; i++) {
                 TextView title = title(row(list, i));
                 assertEquals(i == 0 ? "A" : "B", title.getText().toString());
                 assertEquals(i == selected ? Typeface.BOLD : Typeface.NORMAL, title.getTypeface().getStyle());
-                assertEquals(i == selected ? 0xff952557 : Color.BLACK, title.getCurrentTextColor());
+                colors.add(title.getCurrentTextColor());
             }
         }
+        return colors;
+    }
+
+    @Test
+    public void maniAdapterShowsTheSelectedRowBoldInItsColourAndMovesIt() {
+        ManiAdapter adapter = new ManiAdapter(List.of("A", "B"));
+        int selected = 0xff952557;
+        assertEquals(List.of(selected, Color.BLACK, Color.BLACK, selected), selectEachRow(adapter, adapter::setSelectedIndex));
     }
 
     @Test
     public void tab3Adapter1ShowsTheSelectedRowBoldAndMovesIt() {
         Tab3Adapter1 adapter = new Tab3Adapter1(List.of("A", "B"));
-        RecyclerView list = show(adapter);
-        for (int selected = 0; selected < 2; selected++) {
-            adapter.setSelectedIndex(selected);
-            layout(list);
-            for (int i = 0; i < 2; i++) {
-                assertEquals(i == 0 ? "A" : "B", text(row(list, i), R.id.title));
-                assertEquals(i == selected ? Typeface.BOLD : Typeface.NORMAL, title(row(list, i)).getTypeface().getStyle());
-            }
-        }
+        selectEachRow(adapter, adapter::setSelectedIndex);
     }
 }
