@@ -72,7 +72,7 @@ public class AdaptersTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The centre pixel of a row's image, once Glide has put something other than the placeholder there, or after 3 s. */
+    /** A pixel near the top left of a row's image (inside the placeholder's circle), once Glide has put something other than the placeholder there, or after 3 s. */
     static int color(View row) {
         ImageView img = row.findViewById(R.id.img);
         int color = 0;
