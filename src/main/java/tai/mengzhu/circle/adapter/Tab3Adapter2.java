@@ -34,13 +34,13 @@ public class Tab3Adapter2 extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // A new layout manager and FenLeiAdapter are built on every bind, so a recycled row drops
         // the previous section's grid.
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        FenLeiAdapter feenLeiAdapter = new FenLeiAdapter(null);
-        rv.setAdapter(feenLeiAdapter);
+        FenLeiAdapter fenLeiAdapter = new FenLeiAdapter(null);
+        rv.setAdapter(fenLeiAdapter);
         // mModels must hold at least six entries, or subList throws IndexOutOfBoundsException.
-        feenLeiAdapter
+        fenLeiAdapter
                 .setList(model.mModels.subList(0, 6));
         // listener is read at tap time, so setting it after binding still takes effect.
-        feenLeiAdapter.setOnItemClickListener(new FenLeiAdapter.OnItemClickListener() {
+        fenLeiAdapter.setOnItemClickListener(new FenLeiAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ArticleModel model) {
                 listener.onItemClick(model);
