@@ -15,8 +15,8 @@ import tai.mengzhu.circle.entity.ArticleModel;
  * Binds each ArticleModel to an item_cf row with its image, title and auther.
  */
 public class CFAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
-    public CFAdapter(List<ArticleModel> articleModel) {
-        super(R.layout.item_cf, articleModel);
+    public CFAdapter(List<ArticleModel> data) {
+        super(R.layout.item_cf, data);
     }
 
     @Override
