@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeudu.iyqyu.ian.R;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class FenLeiAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder
                 .into(holder.<ImageView>findView(R.id.img));
         // A new click listener is set on every bind so that it captures this row's model rather
         // than the model of an earlier recycled row.
-        holder.<QMUIRadiusImageView2>findView(R.id.img).setOnClickListener(new View.OnClickListener() {
+        holder.findView(R.id.img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onItemClick(model);
